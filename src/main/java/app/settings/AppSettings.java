@@ -1,0 +1,17 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class AppSettings {
+
+    public AppSettings(Context context) {
+        this.preferences = context.getSharedPreferences("app", 0);
+    }
+
+    public final SharedPreferences preferences() {
+        return this.preferences;
+    }
+
+    public final SharedPreferences preferences;
+}
