@@ -16,8 +16,8 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
      * kind picks the action: 0 opts out of the prompt, 1 restarts the launch count and time, and
      * any other value opens the store page.
      */
-    public RateDialogClickListener(RatePromptDialog owner, int i) {
-        this.kind = i;
+    public RateDialogClickListener(RatePromptDialog owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
