@@ -23,16 +23,13 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = this.kind;
-        RatePromptDialog dialog2 = this.owner;
-
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                dialog2.settings.preferences().edit().
+                this.owner.settings.preferences().edit().
                         putBoolean("opt_out", true).apply();
                 return;
             case 1:
-                AppSettings settings = dialog2.settings;
+                AppSettings settings = this.owner.settings;
                 // Count and time are reset together, so both restart from zero and now.
                 settings.preferences().edit().putInt("launch_count", 0).
                         apply();
@@ -40,7 +37,7 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                         putLong("launch_time", System.currentTimeMillis()).apply();
                 return;
             default:
-                Context context = dialog2.context;
+                Context context = this.owner.context;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.wallpaper"));
                 // Pinning the package means that without that store app the start fails with
@@ -52,15 +49,11 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                     // string resource shown when no store app can handle the intent
                     Toast.makeText(context, context.getString(2131951927), 0).show();
                 } catch (Exception e) {
-                    androidx.fragment.app.n_2 logger = LogHolder.logger;
-                    e.toString();
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    androidx.fragment.app.n_2.g(args);
+                    LogHolder.logger.g();
                 }
                 // opt_out is set even when the store could not be opened, so this path never leads
                 // to the prompt being shown again.
-                dialog2.settings.preferences().edit().putBoolean("opt_out", true).apply();
+                this.owner.settings.preferences().edit().putBoolean("opt_out", true).apply();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 public final class n_2 {
 
-    public static final void g(Object... args) {
+    public final void g(Object... args) {
         Log.e("n_2", java.util.Arrays.toString(args));
     }
 }
