@@ -1,8 +1,8 @@
 package app.logging;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Logger;
 
 public final class LogHolder {
 
-    public static final n_2 logger = new n_2();
+    public static final Logger logger = new Logger();
 }

@@ -49,7 +49,7 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                     // string resource shown when no store app can handle the intent
                     Toast.makeText(context, context.getString(2131951927), 0).show();
                 } catch (Exception e) {
-                    LogHolder.logger.g();
+                    LogHolder.logger.error();
                 }
                 // opt_out is set even when the store could not be opened, so this path never leads
                 // to the prompt being shown again.
