@@ -47,7 +47,7 @@ public final class RateDialogClickListener implements DialogInterface.OnClickLis
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // string resource shown when no store app can handle the intent
-                    Toast.makeText(context, context.getString(2131951927), 0).show();
+                    Toast.makeText(context, context.getString(2131951927), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     LogHolder.logger.error();
                 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class AppSettings {
 
     public AppSettings(Context context) {
-        this.preferences = context.getSharedPreferences("app", 0);
+        this.preferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
     }
 
     public final SharedPreferences preferences() {
